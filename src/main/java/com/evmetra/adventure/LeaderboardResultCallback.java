@@ -1,0 +1,35 @@
+package com.evmetra.adventure;
+
+import com.badlogic.gdx.Gdx;
+import com.google.android.gms.common.api.p;
+import com.google.android.gms.common.api.q;
+
+/** Called to process the result of the leaderboard score. */
+final class LeaderboardResultCallback implements q {
+
+    /** Ye olde launcher. */
+    final AndroidLauncher launcher;
+    
+    /** Constructor.
+     * 
+     * @param launcher The Android launcher. */
+    LeaderboardResultCallback(final AndroidLauncher launcher) {
+        this.launcher = launcher;
+    }
+
+    /* Only a result without an error code that holds a score updates the
+     * score in the game. */
+    @Override
+    public final void a(final p results) {
+        // The cast holds only because this callback is attached only to the score load in
+        // AndroidLauncher.b().
+        com.google.android.gms.games.c.g loadScoresResult = (com.google.android.gms.games.c.g) results;
+        // Any nonzero code drops the result, and the game keeps its current score.
+        if (loadScoresResult.b().f() == 0) {            
+            if (loadScoresResult != null && loadScoresResult.c() != null) {
+                // Hand the loaded score to the game on its render thread
+                Gdx.app.postRunnable(new ScoreSubmitTask(this, loadScoresResult));
+            }
+        }
+    }
+}
