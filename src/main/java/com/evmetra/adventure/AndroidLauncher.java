@@ -19,7 +19,7 @@ public class AndroidLauncher extends AndroidApplication implements
         com.evmetra.GameServices, com.google.b.a.a.c {
 
     /** The game. */
-    com.evmetra.AdventureGame gameHelper;
+    com.evmetra.AdventureGame game;
     
     /** The banner ad. */
     com.google.android.gms.ads.g bannerAd;
@@ -186,7 +186,7 @@ public class AndroidLauncher extends AndroidApplication implements
         this.setContentView(R.layout.main);
         // Must be assigned before GameViewSetupTask runs, because that task hands this object to
         // the view.
-        gameHelper = new com.evmetra.AdventureGame(this);
+        game = new com.evmetra.AdventureGame(this);
         // Called on the UI thread here, so the task runs at once, before the Games and ad setup.
         runOnUiThread(new GameViewSetupTask(this));
         

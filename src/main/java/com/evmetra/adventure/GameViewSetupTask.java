@@ -24,6 +24,6 @@ final class GameViewSetupTask implements Runnable {
         config.useImmersiveMode = true;
        
         ((ViewGroup) launcher.findViewById(R.id.app)).addView(launcher
-                .initializeForView(launcher.gameHelper, config));
+                .initializeForView(launcher.game, config));
     }
 }

@@ -24,6 +24,6 @@ final class ScoreSubmitTask implements Runnable {
         // The narrowing cast can change a score outside the int range.
         int score = (int) results.c().e();
         // Runs from Gdx.app.postRunnable, so the game gets the score on its render thread.
-        callback.launcher.gameHelper.setScore(score);
+        callback.launcher.game.setScore(score);
     }
 }

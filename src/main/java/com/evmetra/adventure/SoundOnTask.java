@@ -16,6 +16,6 @@ final class SoundOnTask implements Runnable {
     @Override
     public final void run() {
         // Runs from Gdx.app.postRunnable, so the flag changes on the render thread.
-        launcher.gameHelper.setSignedIn(true);
+        launcher.game.setSignedIn(true);
     }
 }

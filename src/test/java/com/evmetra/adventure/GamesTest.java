@@ -60,19 +60,19 @@ public final class GamesTest {
         assertTrue(best(launcher) < score);
         launcher.signIn();
         answerSignIn(launcher, Activity.RESULT_OK);
-        assertTrue(launcher.gameHelper.isSignedIn());
+        assertTrue(launcher.game.isSignedIn());
         assertEquals(score, best(launcher));
-        assertEquals(score, launcher.gameHelper.getScore());
+        assertEquals(score, launcher.game.getScore());
     }
 
     /** Cancelling sign-in signs the game out and drops the pending leaderboard. */
     @Test
     public void cancelledSignInDropsLeaderboard() {
         AndroidLauncher launcher = Launch.start().get();
-        launcher.gameHelper.setSignedIn(true);
+        launcher.game.setSignedIn(true);
         launcher.showLeaderboard();
         answerSignIn(launcher, Activity.RESULT_CANCELED);
-        assertFalse(launcher.gameHelper.isSignedIn());
+        assertFalse(launcher.game.isSignedIn());
         launcher.signIn();
         answerSignIn(launcher, Activity.RESULT_OK);
         assertNull(shadowOf(launcher).getNextStartedActivityForResult());
@@ -89,7 +89,7 @@ public final class GamesTest {
         assertEquals(score, best(launcher));
         launcher.signOut();
         Launch.frame(launcher);
-        assertFalse(launcher.gameHelper.isSignedIn());
+        assertFalse(launcher.game.isSignedIn());
         launcher.submitScore(Launch.higherScore());
         assertEquals(score, best(launcher));
     }
@@ -107,7 +107,7 @@ public final class GamesTest {
                 shown.intent.getStringExtra(b.LEADERBOARD_ID));
         shadow.receiveResult(shown.intent, Activity.RESULT_CANCELED, null);
         Launch.frame(launcher);
-        assertTrue(launcher.gameHelper.isSignedIn());
+        assertTrue(launcher.game.isSignedIn());
         launcher.signIn();
         answerSignIn(launcher, Activity.RESULT_OK);
         assertNull(shadow.getNextStartedActivityForResult());
@@ -120,7 +120,7 @@ public final class GamesTest {
     public void stopAndStartKeepPlayerSignedIn() {
         ActivityController<AndroidLauncher> controller = Launch.start();
         AndroidLauncher launcher = controller.get();
-        AdventureGame game = launcher.gameHelper;
+        AdventureGame game = launcher.game;
         int score = Launch.higherScore();
         launcher.submitScore(score);
         launcher.signIn();
@@ -141,9 +141,9 @@ public final class GamesTest {
         k signedOut = new k();
         String leaderboard = launcher.getString(R.string.leaderboard);
         c_2.e.a(signedOut, leaderboard, Launch.higherScore());
-        launcher.gameHelper.setScore(7);
+        launcher.game.setScore(7);
         c_2.e.a(signedOut, leaderboard, 2, 0).a(new LeaderboardResultCallback(launcher));
         Launch.frame(launcher);
-        assertEquals(7, launcher.gameHelper.getScore());
+        assertEquals(7, launcher.game.getScore());
     }
 }

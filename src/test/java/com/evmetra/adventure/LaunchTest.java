@@ -21,7 +21,7 @@ public final class LaunchTest {
         AndroidLauncher launcher = Launch.start().get();
         ViewGroup app = launcher.findViewById(R.id.app);
         assertSame(((AndroidGraphics) launcher.getGraphics()).getView(), app.getChildAt(0));
-        assertNotNull(launcher.gameHelper);
+        assertNotNull(launcher.game);
         ViewGroup admob = launcher.findViewById(R.id.admob);
         assertSame(launcher.bannerAd, admob.getChildAt(0));
         assertNotNull(launcher.interstitialAd);
