@@ -31,7 +31,7 @@ public class AndroidLauncher extends AndroidApplication implements
     d_2 adRequest;
     
     /** The Google Play Games helper. */
-    private com.google.b.a.a.a gamesClient;
+    private com.google.b.a.a.a gamesHelper;
     
     /** The score. */
     private int score = 0;
@@ -86,8 +86,8 @@ public class AndroidLauncher extends AndroidApplication implements
         
         if (this.getResources().getBoolean(R.bool.connect_games)) {
             // If we're connected, submit the score
-            if (gamesClient.a().d()) {
-                c_2.e.a(gamesClient.a(), 
+            if (gamesHelper.a().d()) {
+                c_2.e.a(gamesHelper.a(), 
                         this.getString(R.string.leaderboard), score);
             }
         }
@@ -111,7 +111,7 @@ public class AndroidLauncher extends AndroidApplication implements
         if (leaderboardPending) {
             // Opens with request code 9999. Its result goes through onActivityResult to the
             // helper.
-            Intent intent = c_2.e.a(gamesClient.a(), this.getString(R.string.leaderboard));
+            Intent intent = c_2.e.a(gamesHelper.a(), this.getString(R.string.leaderboard));
             startActivityForResult(intent, 9999);
         }
         
@@ -120,7 +120,7 @@ public class AndroidLauncher extends AndroidApplication implements
         
         // Load the player's score. The callback passes it to the game only
         // if the result has no error code.
-        c_2.e.a(gamesClient.a(), this.getString(R.string.leaderboard),
+        c_2.e.a(gamesHelper.a(), this.getString(R.string.leaderboard),
                 2, 0).a(new LeaderboardResultCallback(this));
     }
     
@@ -128,9 +128,9 @@ public class AndroidLauncher extends AndroidApplication implements
     @Override
     public final void signIn() {
         if (this.getResources().getBoolean(R.bool.connect_games)) {
-            // gamesClient exists only when connect_games is true, so every use sits behind this
+            // gamesHelper exists only when connect_games is true, so every use sits behind this
             // same check.
-            gamesClient.d();        
+            gamesHelper.d();        
         }
     }
 
@@ -138,7 +138,7 @@ public class AndroidLauncher extends AndroidApplication implements
     @Override
     public final void signOut() {
         if (this.getResources().getBoolean(R.bool.connect_games)) {
-            gamesClient.c();
+            gamesHelper.c();
             // Also clears any pending leaderboard request and tells the game it is signed out.
             a();
         }
@@ -153,10 +153,10 @@ public class AndroidLauncher extends AndroidApplication implements
             // is dropped by a().
             leaderboardPending = true;
             
-            if (gamesClient.a().d()) {
+            if (gamesHelper.a().d()) {
                 b();
             } else {
-                gamesClient.d();
+                gamesHelper.d();
             }
         }
     }
@@ -175,7 +175,7 @@ public class AndroidLauncher extends AndroidApplication implements
         super.onActivityResult(requestCode, responseCode, intent);
         // The games helper needs to know when activity results come in
         if (this.getResources().getBoolean(R.bool.connect_games)) {
-            gamesClient.a(requestCode, responseCode);        
+            gamesHelper.a(requestCode, responseCode);        
         }
     }
 
@@ -191,11 +191,11 @@ public class AndroidLauncher extends AndroidApplication implements
         runOnUiThread(new GameViewSetupTask(this));
         
         if (this.getResources().getBoolean(R.bool.connect_games)) {
-            gamesClient = new com.google.b.a.a.a(this, 1);
-            gamesClient.a(false);
+            gamesHelper = new com.google.b.a.a.a(this, 1);
+            gamesHelper.a(false);
             // Register this activity as the helper's listener
-            gamesClient.a((com.google.b.a.a.c) this);
-            gamesClient.b(0);
+            gamesHelper.a((com.google.b.a.a.c) this);
+            gamesHelper.b(0);
         }
 
         runOnUiThread(new AdSetupTask(this));
@@ -229,7 +229,7 @@ public class AndroidLauncher extends AndroidApplication implements
         super.onStart();
         if (this.getResources().getBoolean(R.bool.connect_games)) {
             // Lifecycle events reach the helper only when it was created in onCreate.
-            gamesClient.a((Activity) this);
+            gamesHelper.a((Activity) this);
         } 
     }
 
@@ -237,7 +237,7 @@ public class AndroidLauncher extends AndroidApplication implements
     protected void onStop() {
         super.onStop();
         if (this.getResources().getBoolean(R.bool.connect_games)) {
-            gamesClient.b();
+            gamesHelper.b();
         }
     }
 }
