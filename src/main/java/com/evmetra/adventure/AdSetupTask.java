@@ -58,8 +58,8 @@ final class AdSetupTask implements Runnable {
                 launcher.bannerAd.a(launcher.getString(R.string.adMob_banner));
                 launcher.bannerAd.a(f_2.g);
                 
-                ViewGroup adLayout = (ViewGroup) launcher.findViewById(R.id.admob);
-                // R.id.admob must exist in R.layout.main, or the cast view is null and this
+                ViewGroup adLayout = launcher.findViewById(R.id.admob);
+                // R.id.admob must exist in R.layout.main, or adLayout is null and this
                 // throws.
                 adLayout.addView(launcher.bannerAd);
     
