@@ -6,8 +6,7 @@ import android.os.Bundle;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidApplication;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.games.c_2;
 
 import java.security.MessageDigest;
@@ -22,13 +21,13 @@ public class AndroidLauncher extends AndroidApplication implements
     com.evmetra.AdventureGame game;
     
     /** The banner ad. */
-    com.google.android.gms.ads.g bannerAd;
+    com.google.android.gms.ads.AdView bannerAd;
     
     /** The interstitial ad. */
-    com.google.android.gms.ads.i interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
     
     /** The ad request shared by the banner and the interstitial ad. */
-    d_2 adRequest;
+    AdRequest adRequest;
     
     /** The Google Play Games helper. */
     private com.google.b.a.a.a gamesHelper;
@@ -206,16 +205,16 @@ public class AndroidLauncher extends AndroidApplication implements
         if (bannerAd != null) {
             // Replaces the listener set in AdSetupTask before the field is nulled.
             // BannerVisibilityListener would otherwise still post view tasks.
-            bannerAd.a((a_2) null);
+            bannerAd.setAdListener(null);
             bannerAd.destroyDrawingCache();
-            bannerAd.d();
+            bannerAd.destroy();
             bannerAd = null;
         }
         
         if (interstitialAd != null) {
             // InterstitialCloseListener reads launcher.interstitialAd with no null check, so it is
             // detached before that field is nulled.
-            interstitialAd.a((a_2) null);
+            interstitialAd.setAdListener(null);
             interstitialAd = null;
         }
         

@@ -1,9 +1,9 @@
 package com.evmetra.adventure;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /** Listener class for banner ad visibility. */
-final class BannerVisibilityListener extends a_2 {
+final class BannerVisibilityListener extends AdListener {
 
     /** The ad setup task. */
     final AdSetupTask adSetup;
@@ -17,16 +17,16 @@ final class BannerVisibilityListener extends a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdLoaded() {
         // The superclass handlers run first.
-        super.a();
+        super.onAdLoaded();
         // Posting keeps the view change on the UI thread whichever thread calls this.
         adSetup.launcher.runOnUiThread(new ShowAdViewTask(this));
     }
     
     @Override
-    public final void d() {
-        super.d();
+    public final void onAdFailedToLoad(final int errorCode) {
+        super.onAdFailedToLoad(errorCode);
         // Hidden with GONE, as HideAdViewTask does.
         adSetup.launcher.runOnUiThread(new HideAdViewTask(this));
     }

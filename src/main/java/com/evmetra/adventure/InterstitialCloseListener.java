@@ -4,10 +4,10 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /** Listener on the interstitial ad that loads a new ad. */
-final class InterstitialCloseListener extends a_2 {
+final class InterstitialCloseListener extends AdListener {
 
     /** AdSetup object. */
     private AdSetupTask adSetup;
@@ -23,7 +23,7 @@ final class InterstitialCloseListener extends a_2 {
     /* A new interstitial ad is needed. If a connection is available attempt to
      * load one. */
     @Override
-    public final void c() {
+    public final void onAdClosed() {
         // This uses the same network check as InterstitialShowTask. With no connection, the reload
         // waits for the next showInterstitial.
         ConnectivityManager connMgr = (ConnectivityManager) adSetup.launcher
@@ -32,7 +32,7 @@ final class InterstitialCloseListener extends a_2 {
         if (networkInfo != null) {
             // Requires interstitialAd to be non-null. onDestroy detaches this listener before it
             // clears that field.
-            adSetup.launcher.interstitialAd.a(adSetup.launcher.adRequest);
+            adSetup.launcher.interstitialAd.loadAd(adSetup.launcher.adRequest);
         }
     }
 }

@@ -21,10 +21,10 @@ final class InterstitialShowTask implements Runnable {
     public final void run() {
         // Null when show_admob is false or AdSetupTask has not run.
         if (launcher.interstitialAd != null) {
-            if (launcher.interstitialAd.a()) {
+            if (launcher.interstitialAd.isLoaded()) {
                 // One call either shows or loads. An ad loaded here is only shown on a later call.
-                launcher.interstitialAd.c();
-            } else if (!launcher.interstitialAd.b()) {
+                launcher.interstitialAd.show();
+            } else if (!launcher.interstitialAd.isLoading()) {
                 // Ad is neither ready nor loading. Check if there's a
                 // connection. If there is, try to load an ad.
                 ConnectivityManager connMgr = (ConnectivityManager) 
@@ -32,7 +32,7 @@ final class InterstitialShowTask implements Runnable {
                 NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
                 // Null means no active network, so no load is attempted. A later call tries again.
                 if (networkInfo != null) {
-                    launcher.interstitialAd.a(launcher.adRequest);
+                    launcher.interstitialAd.loadAd(launcher.adRequest);
                 }
             }
         }

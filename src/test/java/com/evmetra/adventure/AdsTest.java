@@ -1,74 +1,67 @@
 package com.evmetra.adventure;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.i;
-
-import java.time.Duration;
-import java.util.Set;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 
-/** The banner and interstitial ads of the launched AndroidLauncher. */
+/** The banner and interstitial ads of the launched AndroidLauncher. The tests play the ad
+ * network's part. */
 @RunWith(RobolectricTestRunner.class)
 public final class AdsTest {
 
-    /** Lets the main thread run what is due within a time.
-     * @param minutes The time in minutes. */
-    private static void wait(final int minutes) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(minutes));
-    }
-
-    /** The banner shows after a good load and hides after a failed refresh. Every load
-     * shares a request with the emulator and the device as test devices. */
+    /** The banner shows after a good load and hides after a failed one. The ads library
+     * takes the device, by the hash of its ANDROID_ID, as a test device. */
     @Test
     public void bannerFollowsItsLoads() {
         AndroidLauncher launcher = Launch.start().get();
         View admob = launcher.findViewById(R.id.admob);
-        assertEquals(Set.of(d_2.a, "4032AF8D61035123906E58E067140CC5"),
-                launcher.adRequest.testDevices);
-        Launch.network(false);
-        wait(1);
+        assertTrue(launcher.adRequest.isTestDevice(launcher));
+        AdListener listener = launcher.bannerAd.getAdListener();
+        listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
         assertEquals(View.GONE, admob.getVisibility());
-        Launch.network(true);
-        wait(1);
+        listener.onAdLoaded();
         assertEquals(View.VISIBLE, admob.getVisibility());
     }
 
-    /** showInterstitial shows a ready ad or loads one; a closed ad is followed by a load. */
+    /** showInterstitial shows a ready ad, waits for a load under way, and loads one only with
+     * a network; a closed ad is followed by a load. */
     @Test
     public void interstitialShowsAndReloads() {
         AndroidLauncher launcher = Launch.start().get();
-        i interstitial = launcher.interstitialAd;
-        assertTrue(interstitial.a());
+        ShadowInterstitialAd network = Shadow.extract(launcher.interstitialAd);
+        assertEquals(1, network.loads);
         launcher.showInterstitial();
-        assertFalse(interstitial.a());
-        wait(0);
-        assertTrue(interstitial.a());
+        assertEquals(1, network.loads);
 
+        network.loading = false;
+        network.loaded = true;
+        launcher.showInterstitial();
+        assertEquals(1, network.shows);
+        launcher.interstitialAd.getAdListener().onAdClosed();
+        assertEquals(2, network.loads);
+
+        network.loading = false;
         Launch.network(false);
         launcher.showInterstitial();
-        wait(0);
-        assertFalse(interstitial.a() || interstitial.b());
-        launcher.showInterstitial();
-        assertFalse(interstitial.b());
-
+        launcher.interstitialAd.getAdListener().onAdClosed();
+        assertEquals(2, network.loads);
         Launch.network(true);
         launcher.showInterstitial();
-        assertTrue(interstitial.b());
-        wait(0);
-        assertTrue(interstitial.a());
+        assertEquals(3, network.loads);
+        assertEquals(1, network.shows);
     }
 
     /** onDestroy detaches and clears the ads: no listener runs after it. */
@@ -76,16 +69,13 @@ public final class AdsTest {
     public void destroyReleasesAds() {
         ActivityController<AndroidLauncher> controller = Launch.start();
         AndroidLauncher launcher = controller.get();
-        View admob = launcher.findViewById(R.id.admob);
-        i interstitial = launcher.interstitialAd;
+        AdView banner = launcher.bannerAd;
+        InterstitialAd interstitial = launcher.interstitialAd;
         controller.pause().stop().destroy();
         assertNull(launcher.bannerAd);
         assertNull(launcher.interstitialAd);
         assertNull(launcher.adRequest);
-        interstitial.c();
-        wait(0);
-        Launch.network(false);
-        wait(1);
-        assertEquals(View.VISIBLE, admob.getVisibility());
+        assertNull(banner.getAdListener());
+        assertNull(interstitial.getAdListener());
     }
 }
