@@ -120,7 +120,7 @@ public class AndroidLauncher extends AndroidApplication implements
         // Load the player's score. The callback passes it to the game only
         // if the result has no error code.
         c_2.e.a(gamesHelper.a(), this.getString(R.string.leaderboard),
-                2, 0).a(new LeaderboardResultCallback(this));
+                2, 0).setResultCallback(new LeaderboardResultCallback(this));
     }
     
     /** Connect to Google Play Games. */

@@ -12,7 +12,6 @@ import android.content.Intent;
 import com.evmetra.AdventureGame;
 import com.google.android.gms.common.api.k;
 import com.google.android.gms.games.c.b;
-import com.google.android.gms.games.c.g;
 import com.google.android.gms.games.c_2;
 import com.google.b.a.a.a;
 
@@ -43,11 +42,12 @@ public final class GamesTest {
         k client = new k();
         client.a(true);
         long[] best = {-1};
-        c_2.e.a(client, launcher.getString(R.string.leaderboard), 2, 0).a(result -> {
-            if (((g) result).c() != null) {
-                best[0] = ((g) result).c().e();
-            }
-        });
+        c_2.e.a(client, launcher.getString(R.string.leaderboard), 2, 0)
+                .setResultCallback(result -> {
+                    if (result.c() != null) {
+                        best[0] = result.c().e();
+                    }
+                });
         return best[0];
     }
 
@@ -142,7 +142,8 @@ public final class GamesTest {
         String leaderboard = launcher.getString(R.string.leaderboard);
         c_2.e.a(signedOut, leaderboard, Launch.higherScore());
         launcher.game.setScore(7);
-        c_2.e.a(signedOut, leaderboard, 2, 0).a(new LeaderboardResultCallback(launcher));
+        c_2.e.a(signedOut, leaderboard, 2, 0)
+                .setResultCallback(new LeaderboardResultCallback(launcher));
         Launch.frame(launcher);
         assertEquals(7, launcher.game.getScore());
     }

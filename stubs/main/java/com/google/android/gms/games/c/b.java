@@ -2,12 +2,15 @@ package com.google.android.gms.games.c;
 
 import android.content.Intent;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.k;
-import com.google.android.gms.common.api.m;
-import com.google.android.gms.common.api.o;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /** Stand-in for the games library's leaderboards. The game's server is not rebuilt: the
  * player's best scores are kept for the life of the process. */
@@ -18,9 +21,6 @@ public final class b {
 
     /** The extra of that Intent that names the leaderboard. */
     public static final String LEADERBOARD_ID = "leaderboard_id";
-
-    /** The status code of a load while the client is not connected. */
-    static final int SIGN_IN_REQUIRED = 4;
 
     /** The player's best score of each leaderboard. */
     private final Map<String, Long> bestScores = new HashMap<>();
@@ -46,10 +46,54 @@ public final class b {
      * @param timeSpan The time span.
      * @param collection The collection.
      * @return The pending result. */
-    public synchronized m a(final k client, final String id, final int timeSpan,
+    public synchronized PendingResult<g> a(final k client, final String id, final int timeSpan,
             final int collection) {
         Long best = bestScores.get(id);
-        return new m(new g(new o(client.d() ? 0 : SIGN_IN_REQUIRED),
-                best == null ? null : new f(best)));
+        return new Loaded(new g(new Status(client.d() ? CommonStatusCodes.SUCCESS
+                : CommonStatusCodes.SIGN_IN_REQUIRED), best == null ? null : new f(best)));
+    }
+
+    /** A load that has ended: its result goes to a callback at once. */
+    private static final class Loaded extends PendingResult<g> {
+
+        /** The result. */
+        private final g result;
+
+        /** Constructor.
+         *
+         * @param result The result. */
+        Loaded(final g result) {
+            this.result = result;
+        }
+
+        @Override
+        public g await() {
+            return result;
+        }
+
+        @Override
+        public g await(final long time, final TimeUnit unit) {
+            return result;
+        }
+
+        @Override
+        public void cancel() {
+        }
+
+        @Override
+        public boolean isCanceled() {
+            return false;
+        }
+
+        @Override
+        public void setResultCallback(final ResultCallback<? super g> callback) {
+            callback.onResult(result);
+        }
+
+        @Override
+        public void setResultCallback(final ResultCallback<? super g> callback, final long time,
+                final TimeUnit unit) {
+            callback.onResult(result);
+        }
     }
 }

@@ -1,13 +1,13 @@
 package com.google.android.gms.games.c;
 
-import com.google.android.gms.common.api.o;
-import com.google.android.gms.common.api.p;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
 
 /** Stand-in for the games library's loaded player score. */
-public final class g implements p {
+public final class g implements Result {
 
     /** The status of the load. */
-    private final o status;
+    private final Status status;
 
     /** The player's score, or null. */
     private final f score;
@@ -16,13 +16,13 @@ public final class g implements p {
      *
      * @param status The status of the load.
      * @param score The player's score, or null. */
-    g(final o status, final f score) {
+    g(final Status status, final f score) {
         this.status = status;
         this.score = score;
     }
 
     @Override
-    public o b() {
+    public Status getStatus() {
         return status;
     }
 
