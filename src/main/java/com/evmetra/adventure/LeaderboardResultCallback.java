@@ -1,6 +1,7 @@
 package com.evmetra.adventure;
 
 import com.badlogic.gdx.Gdx;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
 
@@ -25,7 +26,7 @@ final class LeaderboardResultCallback implements ResultCallback<Result> {
         // AndroidLauncher.b().
         com.google.android.gms.games.c.g loadScoresResult = (com.google.android.gms.games.c.g) results;
         // Any nonzero code drops the result, and the game keeps its current score.
-        if (loadScoresResult.getStatus().getStatusCode() == 0) {            
+        if (loadScoresResult.getStatus().getStatusCode() == CommonStatusCodes.SUCCESS) {            
             if (loadScoresResult != null && loadScoresResult.c() != null) {
                 // Hand the loaded score to the game on its render thread
                 Gdx.app.postRunnable(new ScoreSubmitTask(this, loadScoresResult));
